@@ -45,7 +45,7 @@ public class ServerPassport {
 
     private static String getExternalIp() {
         // The "\\A" delimiter makes next() return the whole response body as one token.
-        try (Scanner hq = new Scanner(new URL("https://ipinfo.io/ip").openStream(), "UTF-8").useDelimiter("\\A")) {
+        try (Scanner hq = new Scanner(new URL(System.getProperty("hero_core_api.ip_lookup", "https://ipinfo.io/ip")).openStream(), "UTF-8").useDelimiter("\\A")) {
             return hq.next();
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's VertexConsumer.
+package com.mojang.blaze3d.vertex;
+public class VertexConsumer {
+  public final java.util.List<String> drawn = new java.util.ArrayList<>();
+}

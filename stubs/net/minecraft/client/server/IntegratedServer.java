@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IntegratedServer.
+package net.minecraft.client.server;
+public class IntegratedServer extends net.minecraft.server.MinecraftServer {
+  public IntegratedServer() { super(25565); }
+}

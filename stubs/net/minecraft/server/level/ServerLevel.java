@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerLevel.
+package net.minecraft.server.level;
+import net.minecraft.world.entity.Entity;
+public class ServerLevel extends net.minecraft.world.level.Level {
+  public ServerLevel() { super(false); }
+  public Iterable<Entity> m_8583_() { return entities(); }
+  public void m_47205_(Entity entity) { m_7967_(entity); }
+}

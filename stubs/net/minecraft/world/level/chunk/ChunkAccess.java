@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ChunkAccess.
+package net.minecraft.world.level.chunk;
+public record ChunkAccess(net.minecraft.world.level.ChunkPos m_7697_) {}

@@ -1,0 +1,3 @@
+// Stand-in for Forge's FMLEnvironment.
+package net.minecraftforge.fml.loading;
+public class FMLEnvironment { public static net.minecraftforge.api.distmarker.Dist dist; }

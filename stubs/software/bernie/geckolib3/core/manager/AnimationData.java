@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib's AnimationData.
+package software.bernie.geckolib3.core.manager;
+public class AnimationData extends java.util.ArrayList<software.bernie.geckolib3.core.controller.AnimationController<?>> {
+  public void addAnimationController(software.bernie.geckolib3.core.controller.AnimationController<?> controller) { add(controller); }
+}
