@@ -3,7 +3,6 @@
 // commands and prints what the player sees. Both sides' players share the DEMO stack, standing in for
 // the game's inventory sync.
 package host;
-import api.ankrya.hero_core_api.help.SimpleControl;
 import api.ankrya.hero_core_api.init.HeroCoreApiModItems;
 import java.io.*;
 import java.util.*;
@@ -69,10 +68,7 @@ public class Host {
       case "tick" -> tick(number);
       case "entities" -> server.m_129783_().entities().forEach(e -> System.out.printf("[entity] #%d %s at (%.2f, %.2f, %.2f)%s%n", e.m_19879_(), e.m_6095_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_20202_() == null ? "" : " riding #" + e.m_20202_().m_19879_()));
       case "sounds" -> client.m_91106_().playing.forEach(sound -> System.out.println("[sound] " + sound));
-      case "sound" -> SimpleControl.SoundPlay(words[1], player, true);
-      case "stopsound" -> SimpleControl.SoundStop(words[1], player);
-      case "move" -> SimpleControl.playerMove(player, Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]));
-      default -> System.out.println("commands: ctrl, release, scroll N (below 0: down), use, tooltip, tick N, entities, sounds, sound NAME, stopsound NAME, move X Y Z, quit");
+      default -> System.out.println("commands: ctrl, release, scroll N (below 0: down), use, tooltip, tick N, entities, sounds, quit");
     }
     client.messages.forEach(System.out::println);
     client.messages.clear();

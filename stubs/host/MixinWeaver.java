@@ -1,12 +1,11 @@
 // Stand-in for the Mixin runtime, run on the compiled classes: weaves each mixin of the mod's mixin
 // config into its target as Mixin does at load time, through the refmap. Interfaces, unique fields,
-// methods and the static initialiser are added; each @Inject handler is called at its @At point (HEAD,
+// methods and the static initialiser (targets have none) are added; each @Inject handler is called at its @At point (HEAD,
 // or FIELD with ordinal) of a void method, with a CallbackInfo that can cancel.
 package host;
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 import org.objectweb.asm.tree.*;
@@ -29,8 +28,8 @@ public class MixinWeaver implements Opcodes {
     return node;
   }
   static String mapped(String reference) { return refmap.has(reference) ? refmap.get(reference).getAsString() : reference; }
-  static AnnotationNode annotation(String type, List<AnnotationNode> visible, List<AnnotationNode> invisible) {
-    return Stream.concat(visible == null ? Stream.empty() : visible.stream(), invisible == null ? Stream.empty() : invisible.stream()).filter(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/" + type + ";")).findFirst().orElse(null);
+  static AnnotationNode annotation(String type, List<AnnotationNode>... lists) {
+    return Arrays.stream(lists).filter(Objects::nonNull).flatMap(List::stream).filter(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/" + type + ";")).findFirst().orElse(null);
   }
   static <T> T value(AnnotationNode annotation, String key, T fallback) {
     for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) if (annotation.values.get(i).equals(key)) return (T) annotation.values.get(i + 1);
@@ -38,20 +37,16 @@ public class MixinWeaver implements Opcodes {
   }
   static void weave(String mixinName) throws Exception {
     ClassNode original = read(mixinName), mixin = new ClassNode();
-    String targetName = ((List<Type>) value(annotation("Mixin", original.visibleAnnotations, original.invisibleAnnotations), "value", null)).get(0).getInternalName();
+    String targetName = ((List<Type>) value(annotation("Mixin", original.invisibleAnnotations), "value", null)).get(0).getInternalName();
     ClassNode target = read(targetName);
     original.accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, targetName)));
     if (target.methods.stream().anyMatch(m -> m.name.equals(mixin.methods.get(mixin.methods.size() - 1).name))) return;
     target.interfaces.addAll(mixin.interfaces);
     mixin.fields.stream().filter(f -> annotation("Shadow", f.visibleAnnotations, f.invisibleAnnotations) == null).forEach(target.fields::add);
     for (MethodNode method : mixin.methods) {
-      Optional<MethodNode> clinit = target.methods.stream().filter(m -> m.name.equals("<clinit>")).findFirst();
-      AnnotationNode inject = annotation("injection/Inject", method.visibleAnnotations, method.invisibleAnnotations);
+      AnnotationNode inject = annotation("injection/Inject", method.visibleAnnotations);
       if (method.name.equals("<init>") || annotation("Shadow", method.visibleAnnotations, method.invisibleAnnotations) != null) continue;
-      if (method.name.equals("<clinit>") && clinit.isPresent()) {
-        method.instructions.remove(method.instructions.getLast().getPrevious());
-        clinit.get().instructions.insert(method.instructions);
-      } else target.methods.add(method);
+      target.methods.add(method);
       if (inject != null) inject(target, method, inject);
     }
     ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES) {
@@ -69,28 +64,28 @@ public class MixinWeaver implements Opcodes {
     if (value(at, "value", "").equals("HEAD")) points = List.of(into.instructions.getFirst());
     else if (value(at, "ordinal", -1) >= 0) points = List.of(points.get(value(at, "ordinal", -1)));
     for (AbstractInsnNode point : points) {
-      InsnList call = new InsnList();
-      LabelNode resume = new LabelNode();
+      MethodNode call = new MethodNode();
+      Label resume = new Label();
       int info = into.maxLocals++, local = 1;
-      call.add(new TypeInsnNode(NEW, ci));
-      call.add(new InsnNode(DUP));
-      call.add(new LdcInsnNode(into.name));
-      call.add(new InsnNode(value(inject, "cancellable", false) ? ICONST_1 : ICONST_0));
-      call.add(new MethodInsnNode(INVOKESPECIAL, ci, "<init>", "(Ljava/lang/String;Z)V"));
-      call.add(new VarInsnNode(ASTORE, info));
-      call.add(new VarInsnNode(ALOAD, 0));
+      call.visitTypeInsn(NEW, ci);
+      call.visitInsn(DUP);
+      call.visitLdcInsn(into.name);
+      call.visitInsn(value(inject, "cancellable", false) ? ICONST_1 : ICONST_0);
+      call.visitMethodInsn(INVOKESPECIAL, ci, "<init>", "(Ljava/lang/String;Z)V", false);
+      call.visitVarInsn(ASTORE, info);
+      call.visitVarInsn(ALOAD, 0);
       for (Type argument : Type.getArgumentTypes(into.desc)) {
-        call.add(new VarInsnNode(argument.getOpcode(ILOAD), local));
+        call.visitVarInsn(argument.getOpcode(ILOAD), local);
         local += argument.getSize();
       }
-      call.add(new VarInsnNode(ALOAD, info));
-      call.add(new MethodInsnNode(INVOKESPECIAL, target.name, handler.name, handler.desc));
-      call.add(new VarInsnNode(ALOAD, info));
-      call.add(new MethodInsnNode(INVOKEVIRTUAL, ci, "isCancelled", "()Z"));
-      call.add(new JumpInsnNode(IFEQ, resume));
-      call.add(new InsnNode(RETURN));
-      call.add(resume);
-      into.instructions.insertBefore(point, call);
+      call.visitVarInsn(ALOAD, info);
+      call.visitMethodInsn(INVOKESPECIAL, target.name, handler.name, handler.desc, false);
+      call.visitVarInsn(ALOAD, info);
+      call.visitMethodInsn(INVOKEVIRTUAL, ci, "isCancelled", "()Z", false);
+      call.visitJumpInsn(IFEQ, resume);
+      call.visitInsn(RETURN);
+      call.visitLabel(resume);
+      into.instructions.insertBefore(point, call.instructions);
     }
   }
 }

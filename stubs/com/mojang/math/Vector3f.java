@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vector3f.
+// Stand-in for Minecraft.
 package com.mojang.math;
 public class Vector3f {
   public static final Vector3f f_122225_ = new Vector3f();

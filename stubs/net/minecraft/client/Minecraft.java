@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 import java.util.*;
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MouseHandler.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 public class MouseHandler {
   private final Minecraft f_91503_;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's InteractionResultHolder.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 public record InteractionResultHolder<T>(T m_19095_) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 public class ModList {
   private static final ModList INSTANCE = new ModList();

@@ -1,3 +1,3 @@
-// Stand-in for Forge's RegisterEvent.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 public class RegisterEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 public class RenderSystem {
   public static void m_157456_(int unit, net.minecraft.resources.ResourceLocation texture) {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's RenderStateShard.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 public class RenderStateShard {
-  public static final RenderStateShard f_110135_ = new RenderStateShard("additive"), f_110139_ = new RenderStateShard("translucent"), f_110110_ = new RenderStateShard("no_cull");
   protected final String f_110133_;
   public RenderStateShard(String name) { f_110133_ = name; }
   public String toString() { return f_110133_; }

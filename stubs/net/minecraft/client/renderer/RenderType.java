@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.resources.ResourceLocation;
@@ -15,8 +15,6 @@ public class RenderType extends RenderStateShard {
     private CompositeState(String states) { super(states); }
     public static CompositeState m_110628_() { return new CompositeState(""); }
     public CompositeState m_173290_(RenderStateShard texture) { return new CompositeState(f_110133_ + "[" + texture + "]"); }
-    public CompositeState m_110685_(RenderStateShard transparency) { return m_173290_(transparency); }
-    public CompositeState m_110661_(RenderStateShard cull) { return m_173290_(cull); }
     public CompositeState m_110691_(boolean outline) { return this; }
   }
 }

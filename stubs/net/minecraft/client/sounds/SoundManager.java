@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager.
+// Stand-in for Minecraft.
 package net.minecraft.client.sounds;
 import java.util.*;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.Direction;
@@ -49,13 +49,11 @@ public abstract class Entity {
   public CompoundTag serializeNBT() {
     CompoundTag tag = new CompoundTag();
     tag.m_128347_("X", m_20185_()); tag.m_128347_("Y", m_20186_()); tag.m_128347_("Z", m_20189_());
-    tag.m_128347_("MX", motion.f_82479_); tag.m_128347_("MY", motion.f_82480_); tag.m_128347_("MZ", motion.f_82481_);
     tag.m_128362_("UUID", uuid);
     return tag;
   }
   public void deserializeNBT(CompoundTag tag) {
     m_6027_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-    m_20334_(tag.m_128459_("MX"), tag.m_128459_("MY"), tag.m_128459_("MZ"));
     uuid = tag.m_128342_("UUID");
   }
   public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

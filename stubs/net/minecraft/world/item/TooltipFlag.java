@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's TooltipFlag.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 public interface TooltipFlag { boolean m_7050_(); }

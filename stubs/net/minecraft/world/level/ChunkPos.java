@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkPos.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 public class ChunkPos {
   public final int f_45578_, f_45579_;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 public class Vec3 {
   public static final Vec3 f_82478_ = new Vec3(0, 0, 0);

@@ -1,3 +1,3 @@
-// Stand-in for Forge's OnlyIn.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 public @interface OnlyIn { Dist value(); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStartingEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.server;
 public class ServerStartingEvent {
   private final net.minecraft.server.MinecraftServer server;

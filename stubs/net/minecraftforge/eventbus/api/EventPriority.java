@@ -1,3 +1,3 @@
-// Stand-in for Forge's EventPriority.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 public enum EventPriority { NORMAL }

@@ -1,3 +1,3 @@
-// Stand-in for Forge's FMLEnvironment.
+// Stand-in for Forge.
 package net.minecraftforge.fml.loading;
 public class FMLEnvironment { public static net.minecraftforge.api.distmarker.Dist dist; }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatedGeoModel.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.model;
 import com.google.gson.*;
 import java.io.InputStreamReader;

@@ -1,3 +1,3 @@
-// Stand-in for GeckoLib's EModelRenderCycle.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.util;
 public enum EModelRenderCycle { INITIAL }

@@ -1,13 +1,11 @@
 package api.ankrya.hero_core_api;
 
 import api.ankrya.hero_core_api.entity.demo.DemoEntityRenderer;
-import api.ankrya.hero_core_api.init.HeroCoreApiModItems;
-import api.ankrya.hero_core_api.init.SourceEntities;
+import api.ankrya.hero_core_api.init.*;
 import api.ankrya.hero_core_api.message.*;
-import api.ankrya.hero_core_api.network.HeroCoreApiModVariables;
+import api.ankrya.hero_core_api.network.*;
 import api.ankrya.hero_core_api.network.HeroCoreApiModVariables.PlayerVariables;
 import api.ankrya.hero_core_api.network.HeroCoreApiModVariables.WorldVariables;
-import api.ankrya.hero_core_api.network.MessageLoader;
 import api.ankrya.hero_core_api.server.ServerPassport;
 
 import net.minecraft.resources.ResourceLocation;
@@ -17,8 +15,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 public abstract class Projectile extends Entity {

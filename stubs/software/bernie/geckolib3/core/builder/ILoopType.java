@@ -1,3 +1,3 @@
-// Stand-in for GeckoLib's ILoopType.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core.builder;
 public interface ILoopType { enum EDefaultLoopTypes implements ILoopType { LOOP } }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core.controller;
 import software.bernie.geckolib3.core.*;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationFactory.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core.manager;
 public class AnimationFactory extends java.util.HashMap<Integer, AnimationData> {
   private final software.bernie.geckolib3.core.IAnimatable animatable;

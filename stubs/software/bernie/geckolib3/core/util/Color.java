@@ -1,3 +1,3 @@
-// Stand-in for GeckoLib's Color.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core.util;
 public record Color(int getRed, int getGreen, int getBlue, int getAlpha) { public static final Color WHITE = new Color(255, 255, 255, 255); }

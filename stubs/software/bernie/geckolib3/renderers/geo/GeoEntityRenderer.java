@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.renderers.geo;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;

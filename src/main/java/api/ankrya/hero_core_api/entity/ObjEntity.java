@@ -5,9 +5,6 @@ import api.ankrya.hero_core_api.entity.demo.DemoEntity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/**
- * The OBJ test entity: a DemoEntity of its own type.
- */
 public class ObjEntity extends DemoEntity {
     public ObjEntity(EntityType<? extends ObjEntity> type, Level level) {
         super(type, level);

@@ -4,9 +4,7 @@ import api.ankrya.hero_core_api.HeroCoreApiMod;
 import api.ankrya.hero_core_api.item.DemoItem;
 
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class HeroCoreApiModItems {
     public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HeroCoreApiMod.MODID);

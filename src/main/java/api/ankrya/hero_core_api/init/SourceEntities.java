@@ -4,12 +4,8 @@ import api.ankrya.hero_core_api.HeroCoreApiMod;
 import api.ankrya.hero_core_api.entity.ObjEntity;
 import api.ankrya.hero_core_api.entity.demo.DemoEntity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.registries.*;
 
 public class SourceEntities {
     public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, HeroCoreApiMod.MODID);

@@ -2,9 +2,7 @@ package api.ankrya.hero_core_api.interfaces;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * An item whose "mode" is switched by scrolling with Left Ctrl held.
- */
+// an item whose mode is switched by scrolling with Left Ctrl held
 public interface CtrlControlItemNBT {
     void SetMode(ItemStack stack, int mode);
 

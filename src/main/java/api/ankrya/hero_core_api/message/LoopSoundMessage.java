@@ -2,9 +2,7 @@ package api.ankrya.hero_core_api.message;
 
 import api.ankrya.hero_core_api.client.LoopSoundWithPlayer;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -13,11 +11,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Server-to-client: play a sound that follows the player with this UUID.
- */
+// server to client: a sound that follows the player with this UUID
 public class LoopSoundMessage {
-    // the sounds playing on this client, by player UUID and sound name, for LoopSoundStopMessage
+    // by player UUID and sound name, for LoopSoundStopMessage
     static final Map<String, LoopSoundWithPlayer> PLAYING = new HashMap<>();
     private final Component sound;
     private final UUID player;

@@ -9,9 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Server-to-client: stop the sound of this name that LoopSoundMessage started for this player.
- */
+// server to client: stops the sound of this name that LoopSoundMessage started for this player
 public class LoopSoundStopMessage {
     private final UUID player;
     private final Component sound;

@@ -9,10 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Server-to-client: the client whose own player has this UUID gives it this motion. The values are
- * hundredths, y on its own and x and z in the ChunkPos.
- */
+// server to client: that player takes this motion, in hundredths, x and z in the ChunkPos
 public class MoveMessage {
     private final UUID player;
     private final int y;

@@ -1,14 +1,11 @@
 package api.ankrya.hero_core_api.mixins;
 
-import api.ankrya.hero_core_api.interfaces.FTInterface;
-import api.ankrya.hero_core_api.interfaces.LEInterface;
+import api.ankrya.hero_core_api.interfaces.*;
 
 import net.minecraft.world.entity.LivingEntity;
 
-import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Unique;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(LivingEntity.class)
@@ -17,9 +14,7 @@ public abstract class LivingEntityMixin implements FTInterface, LEInterface {
     @Unique private boolean core$isDIO;
     @Unique private boolean core$clockUp;
 
-    /**
-     * A frozen entity skips its whole tick until the freeze is cleared.
-     */
+    // a frozen entity skips its tick
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
     private void core$tick(CallbackInfo ci) {
         if (this.core$freezeTick) {

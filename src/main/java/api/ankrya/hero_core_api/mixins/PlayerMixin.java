@@ -4,8 +4,7 @@ import api.ankrya.hero_core_api.interfaces.PTIInterfaces;
 
 import net.minecraft.world.entity.player.Player;
 
-import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.*;
 
 @Mixin(Player.class)
 public abstract class PlayerMixin implements PTIInterfaces {

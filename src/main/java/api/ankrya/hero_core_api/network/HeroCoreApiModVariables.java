@@ -2,8 +2,7 @@ package api.ankrya.hero_core_api.network;
 
 import api.ankrya.hero_core_api.HeroCoreApiMod;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -14,18 +13,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Per-player flags (a capability on every player) and per-world values. Each is also the message that
- * carries it to the clients.
- */
+// per-player flags (a capability on every player) and per-world values, each its own sync message
 public class HeroCoreApiModVariables {
     public static double SlowTimeRate = 1000;
     public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {});

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationEvent.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core.event.predicate;
 import software.bernie.geckolib3.core.controller.AnimationController;
 public class AnimationEvent<T> {

@@ -1,3 +1,3 @@
-// Stand-in for GeckoLib's GeoBone.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.geo.render.built;
 public record GeoBone(String getName, int cubes, java.util.List<GeoBone> childBones) {}

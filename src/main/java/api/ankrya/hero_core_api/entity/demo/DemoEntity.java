@@ -2,26 +2,18 @@ package api.ankrya.hero_core_api.entity.demo;
 
 import api.ankrya.hero_core_api.init.SourceEntities;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib3.core.*;
+import software.bernie.geckolib3.core.builder.*;
 import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.core.manager.*;
 
-/**
- * GeckoLib effect entity that plays its animation name. With dying and autoClear set it is removed
- * once it has lived deadTime ticks.
- */
+// GeckoLib effect entity; with dying and autoClear set it is removed after deadTime ticks
 public class DemoEntity extends Projectile implements IAnimatable {
     private static final String PLACEHOLDER = "hero_core_api:textures/entities/evolx_henxin_effects_e.png";
     public final List<String> lightBones = new ArrayList<>();
@@ -30,8 +22,8 @@ public class DemoEntity extends Projectile implements IAnimatable {
     private String animationFile = "hero_core_api:animations/demo_entity.animation.json";
     private String texture = PLACEHOLDER;
     private String animationName = "idle";
-    private String layerTexture = PLACEHOLDER;
-    private String tTexture = PLACEHOLDER;
+    private final String layerTexture = PLACEHOLDER;
+    private final String tTexture = PLACEHOLDER;
     private int renderNumber;
     private int deadTime;
     private boolean dying;
@@ -99,16 +91,8 @@ public class DemoEntity extends Projectile implements IAnimatable {
         return this.layerTexture;
     }
 
-    public void setLayerTexture(String layerTexture) {
-        this.layerTexture = layerTexture;
-    }
-
     public String getTTexture() {
         return this.tTexture;
-    }
-
-    public void setTTexture(String tTexture) {
-        this.tTexture = tTexture;
     }
 
     public int getRenderNumber() {

@@ -7,9 +7,6 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
-/**
- * Base renderer of the GeckoLib effect entities.
- */
 public class SpecialEffectRenderer<T extends Entity & IAnimatable> extends GeoEntityRenderer<T> {
     public SpecialEffectRenderer(EntityRendererProvider.Context renderManager, AnimatedGeoModel<T> modelProvider) {
         super(renderManager, modelProvider);
