@@ -1,7 +1,6 @@
-// Stand-in for the game and Forge's loader, the host program: loads the mod as Forge would, starts an
-// integrated server (a dedicated one with --dedicated), joins one player holding DEMO, then reads typed
-// commands and prints what the player sees. Both sides' players share the DEMO stack, standing in for
-// the game's inventory sync.
+// Stand-in for the game and Forge's loader: loads the mod, starts an integrated server (a dedicated one
+// with --dedicated, its address lookup pointed at this machine), joins a player holding DEMO (one stack
+// on both sides stands in for inventory sync), then reads typed commands and prints what it sees.
 package host;
 import api.ankrya.hero_core_api.init.HeroCoreApiModItems;
 import java.io.*;
@@ -47,7 +46,6 @@ public class Host {
     localPlayer.m_21008_(InteractionHand.MAIN_HAND, demo);
   }
   public void scroll(int steps) { for (int i = 0; i < Math.abs(steps); i++) client.f_91067_.m_91526_(0, 0, Math.signum(steps)); }
-  // the right-click, refused while the item cools down
   public boolean use() {
     Item item = player.m_21205_().m_41720_();
     return !player.m_36335_().m_41519_(item) && item.m_7203_(server.m_129783_(), player, InteractionHand.MAIN_HAND) != null;
@@ -66,15 +64,16 @@ public class Host {
       case "use" -> System.out.print(use() ? "" : "(cooling down)\n");
       case "tooltip" -> tooltip().forEach(line -> System.out.println("[tooltip] " + line));
       case "tick" -> tick(number);
-      case "entities" -> server.m_129783_().entities().forEach(e -> System.out.printf("[entity] #%d %s at (%.2f, %.2f, %.2f)%s%n", e.m_19879_(), e.m_6095_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_20202_() == null ? "" : " riding #" + e.m_20202_().m_19879_()));
+      case "entities" -> server.m_129783_().entities.forEach(e -> System.out.printf("[entity] #%d %s at (%.2f, %.2f, %.2f)%s%n", e.m_19879_(), e.m_6095_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_20202_() == null ? "" : " riding #" + e.m_20202_().m_19879_()));
       case "sounds" -> client.m_91106_().playing.forEach(sound -> System.out.println("[sound] " + sound));
-      default -> System.out.println("commands: ctrl, release, scroll N (below 0: down), use, tooltip, tick N, entities, sounds, quit");
+      default -> System.out.println("commands: ctrl, release, scroll N, use, tooltip, tick N, entities, sounds, quit");
     }
     client.messages.forEach(System.out::println);
     client.messages.clear();
   }
   public static void main(String[] args) throws Exception {
     if (Arrays.asList(args).contains("--dedicated")) {
+      if (System.getProperty("hero_core_api.ip_lookup") == null) System.setProperty("hero_core_api.ip_lookup", "http://127.0.0.1:9");
       loadMod(Dist.DEDICATED_SERVER);
       try {
         new net.minecraft.server.dedicated.DedicatedServer(25565).start();
@@ -85,9 +84,9 @@ public class Host {
       System.exit(0);
     }
     Host host = new Host();
-    System.out.println("Integrated server started; you hold DEMO. Type help for the commands.");
+    System.out.println("Started; you hold DEMO. Type help for the commands.");
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-    for (String line; (line = in.readLine()) != null && !line.isBlank() && !line.trim().equals("quit"); ) host.run(line.trim().split("\\s+"));
+    for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) host.run(line.trim().split("\\s+"));
     System.exit(0);
   }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the Mixin runtime, run on the compiled classes: weaves each mixin of the mod's mixin
-// config into its target as Mixin does at load time, through the refmap. Interfaces, unique fields,
-// methods and the static initialiser (targets have none) are added; each @Inject handler is called at its @At point (HEAD,
-// or FIELD with ordinal) of a void method, with a CallbackInfo that can cancel.
+// Stand-in for the Mixin runtime, run on the compiled classes: adds each mixin's interfaces, fields and
+// methods to its target and calls @Inject handlers at HEAD or FIELD (by the refmap) with a CallbackInfo.
 package host;
 import com.google.gson.*;
 import java.nio.file.*;
@@ -28,8 +26,8 @@ public class MixinWeaver implements Opcodes {
     return node;
   }
   static String mapped(String reference) { return refmap.has(reference) ? refmap.get(reference).getAsString() : reference; }
-  static AnnotationNode annotation(String type, List<AnnotationNode>... lists) {
-    return Arrays.stream(lists).filter(Objects::nonNull).flatMap(List::stream).filter(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/" + type + ";")).findFirst().orElse(null);
+  static AnnotationNode annotation(String type, List<AnnotationNode> annotations) {
+    return annotations == null ? null : annotations.stream().filter(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/" + type + ";")).findFirst().orElse(null);
   }
   static <T> T value(AnnotationNode annotation, String key, T fallback) {
     for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) if (annotation.values.get(i).equals(key)) return (T) annotation.values.get(i + 1);
@@ -42,10 +40,10 @@ public class MixinWeaver implements Opcodes {
     original.accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, targetName)));
     if (target.methods.stream().anyMatch(m -> m.name.equals(mixin.methods.get(mixin.methods.size() - 1).name))) return;
     target.interfaces.addAll(mixin.interfaces);
-    mixin.fields.stream().filter(f -> annotation("Shadow", f.visibleAnnotations, f.invisibleAnnotations) == null).forEach(target.fields::add);
+    mixin.fields.stream().filter(f -> annotation("Shadow", f.visibleAnnotations) == null).forEach(target.fields::add);
     for (MethodNode method : mixin.methods) {
       AnnotationNode inject = annotation("injection/Inject", method.visibleAnnotations);
-      if (method.name.equals("<init>") || annotation("Shadow", method.visibleAnnotations, method.invisibleAnnotations) != null) continue;
+      if (method.name.equals("<init>") || annotation("Shadow", method.visibleAnnotations) != null) continue;
       target.methods.add(method);
       if (inject != null) inject(target, method, inject);
     }

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: "namespace:path", checked as the game checks it.
 package net.minecraft.resources;
-public class ResourceLocation {
-  private final String namespace, path;
+public record ResourceLocation(String m_135827_, String m_135815_) {
   public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
-  public ResourceLocation(String namespace, String path) {
-    if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in " + namespace + ":" + path);
-    this.namespace = namespace;
-    this.path = path;
-  }
-  public String m_135827_() { return namespace; }
-  public String m_135815_() { return path; }
-  public String toString() { return namespace + ":" + path; }
+  public ResourceLocation { if (!(m_135827_ + ":" + m_135815_).matches("[a-z0-9_.-]+:[a-z0-9/._-]*")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in " + m_135827_ + ":" + m_135815_); }
+  public String toString() { return m_135827_ + ":" + m_135815_; }
 }

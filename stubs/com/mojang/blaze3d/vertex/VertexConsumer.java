@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: records the bones whose cubes are drawn into it.
 package com.mojang.blaze3d.vertex;
-public class VertexConsumer {
-  public final java.util.List<String> drawn = new java.util.ArrayList<>();
-}
+public class VertexConsumer extends java.util.ArrayList<String> {}

@@ -5,7 +5,6 @@ import java.io.InputStreamReader;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.geo.render.built.*;
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
@@ -27,8 +26,5 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
     }
     return model;
   }
-  public void setCustomAnimations(T animatable, int instanceId, AnimationEvent animationEvent) {
-    JsonObject animations = read(getAnimationResource(animatable)).getAsJsonObject("animations");
-    for (AnimationController controller : animatable.getFactory().getOrCreateAnimationData(instanceId)) controller.process(animationEvent, animations);
-  }
+  public void setCustomAnimations(T animatable, int instanceId, AnimationEvent animationEvent) {}
 }

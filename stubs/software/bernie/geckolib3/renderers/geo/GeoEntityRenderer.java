@@ -31,6 +31,6 @@ public abstract class GeoEntityRenderer<T extends Entity & IAnimatable> extends 
     poseStack.m_85849_();
   }
   public void renderCubesOfBone(GeoBone bone, PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-    for (int cube = 0; cube < bone.cubes(); cube++) buffer.drawn.add(bone.getName());
+    for (int cube = 0; cube < bone.cubes(); cube++) buffer.add(bone.getName());
   }
 }

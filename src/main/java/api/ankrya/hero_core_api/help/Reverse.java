@@ -13,8 +13,7 @@ import net.minecraft.world.level.*;
 public class Reverse {
     private static final Map<UUID, List<IBacker>> RECORDS = new HashMap<>();
 
-    // The first use records the entities, players aside, in the chunks within chunkRange of the
-    // player's; the next use brings them back, first removing what stands there when clearCurrent is set.
+    // records the entities around the player, then brings them back
     public static void Use(Level world, Player player, boolean clearCurrent, boolean showMessage, int chunkRange) {
         if (world instanceof ServerLevel level) {
             ChunkPos center = player.m_146902_();

@@ -1,6 +1,5 @@
 package api.ankrya.hero_core_api.interfaces;
 
-// implemented on LivingEntity by LivingEntityMixin: the time stop and clock-up user flags
 public interface LEInterface {
     boolean core$getIsDIO();
 

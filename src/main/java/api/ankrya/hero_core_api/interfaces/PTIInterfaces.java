@@ -1,6 +1,5 @@
 package api.ankrya.hero_core_api.interfaces;
 
-// implemented on Player by PlayerMixin: the values of a thrown item
 public interface PTIInterfaces {
     void core$setThrowPick(boolean pick);
 

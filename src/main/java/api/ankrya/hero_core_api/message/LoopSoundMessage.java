@@ -11,9 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
-// server to client: a sound that follows the player with this UUID
 public class LoopSoundMessage {
-    // by player UUID and sound name, for LoopSoundStopMessage
     static final Map<String, LoopSoundWithPlayer> PLAYING = new HashMap<>();
     private final Component sound;
     private final UUID player;

@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.network.NetworkEvent;
 
-// server to client: a sound that follows the entity with this id
 public class LoopSoundMessageWithEntity {
     private final Component sound;
     private final int entity;

@@ -9,7 +9,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.network.NetworkEvent;
 
-// server to client: stops the sound of this name that LoopSoundMessage started for this player
 public class LoopSoundStopMessage {
     private final UUID player;
     private final Component sound;

@@ -9,7 +9,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraftforge.network.NetworkEvent;
 
-// server to client: that player takes this motion, in hundredths, x and z in the ChunkPos
 public class MoveMessage {
     private final UUID player;
     private final int y;

@@ -14,7 +14,6 @@ public abstract class LivingEntityMixin implements FTInterface, LEInterface {
     @Unique private boolean core$isDIO;
     @Unique private boolean core$clockUp;
 
-    // a frozen entity skips its tick
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
     private void core$tick(CallbackInfo ci) {
         if (this.core$freezeTick) {

@@ -18,7 +18,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.network.NetworkEvent;
 
-// per-player flags (a capability on every player) and per-world values, each its own sync message
 public class HeroCoreApiModVariables {
     public static double SlowTimeRate = 1000;
     public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {});
@@ -36,11 +35,11 @@ public class HeroCoreApiModVariables {
     }
 
     public static class PlayerVariables {
-        public boolean ArmorLock = false;
-        public boolean AnimatedTick = false;
-        public boolean LossControl = false;
-        public boolean Invisibility = false;
-        public boolean ThrowItem = false;
+        public boolean ArmorLock;
+        public boolean AnimatedTick;
+        public boolean LossControl;
+        public boolean Invisibility;
+        public boolean ThrowItem;
 
         public PlayerVariables() {
         }
@@ -61,7 +60,6 @@ public class HeroCoreApiModVariables {
             buf.writeBoolean(message.ThrowItem);
         }
 
-        // the client's own player takes the values
         public static void handle(PlayerVariables message, Supplier<NetworkEvent.Context> ctx) {
             ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
                 variables.ArmorLock = message.ArmorLock;
@@ -72,7 +70,6 @@ public class HeroCoreApiModVariables {
             }));
         }
 
-        // only a server player has a client to send to
         public void syncPlayerVariables(Entity entity) {
             if (entity instanceof ServerPlayer serverPlayer) {
                 HeroCoreApiMod.messageLoader.sendToPlayer(serverPlayer, this);
@@ -82,7 +79,7 @@ public class HeroCoreApiModVariables {
 
     public static class WorldVariables {
         private static final Map<Level, WorldVariables> VARIABLES = new WeakHashMap<>();
-        public int timeStop = 0;
+        public int timeStop;
 
         public WorldVariables() {
         }
@@ -103,7 +100,6 @@ public class HeroCoreApiModVariables {
             return VARIABLES.computeIfAbsent(world, level -> new WorldVariables());
         }
 
-        // the server's values go to every client
         public void syncData(Level world) {
             if (!world.m_5776_()) {
                 HeroCoreApiMod.messageLoader.sendToAny(this);

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-// the mod's channel; a message's index is its place in the order of registration
 public class MessageLoader {
     private final SimpleChannel channel;
     private int index = 0;

@@ -8,12 +8,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 
-import software.bernie.geckolib3.core.*;
-import software.bernie.geckolib3.core.builder.*;
-import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.manager.*;
 
-// GeckoLib effect entity; with dying and autoClear set it is removed after deadTime ticks
 public class DemoEntity extends Projectile implements IAnimatable {
     private static final String PLACEHOLDER = "hero_core_api:textures/entities/evolx_henxin_effects_e.png";
     public final List<String> lightBones = new ArrayList<>();
@@ -22,8 +19,6 @@ public class DemoEntity extends Projectile implements IAnimatable {
     private String animationFile = "hero_core_api:animations/demo_entity.animation.json";
     private String texture = PLACEHOLDER;
     private String animationName = "idle";
-    private final String layerTexture = PLACEHOLDER;
-    private final String tTexture = PLACEHOLDER;
     private int renderNumber;
     private int deadTime;
     private boolean dying;
@@ -48,10 +43,6 @@ public class DemoEntity extends Projectile implements IAnimatable {
 
     @Override
     public void registerControllers(AnimationData data) {
-        data.addAnimationController(new AnimationController<>(this, "controller", 0, event -> {
-            event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationName, ILoopType.EDefaultLoopTypes.LOOP));
-            return PlayState.CONTINUE;
-        }));
     }
 
     @Override
@@ -88,11 +79,11 @@ public class DemoEntity extends Projectile implements IAnimatable {
     }
 
     public String getLayerTexture() {
-        return this.layerTexture;
+        return PLACEHOLDER;
     }
 
     public String getTTexture() {
-        return this.tTexture;
+        return PLACEHOLDER;
     }
 
     public int getRenderNumber() {

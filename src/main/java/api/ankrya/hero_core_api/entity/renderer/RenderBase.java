@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.resources.ResourceLocation;
 
-// the effect render types, each built from the texture it is given
 public class RenderBase {
     public static RenderType cameo(ResourceLocation location) {
         return create("cameo", location);
