@@ -1,5 +1,5 @@
 // Stand-in for the game and Forge's loader: loads the mod, starts an integrated server (a dedicated one
-// with --dedicated, its address lookup pointed at this machine), joins a player holding DEMO (one stack
+// with -Ddedicated=true, its address lookup pointed at this machine), joins a player holding DEMO (one stack
 // on both sides stands in for inventory sync), then reads typed commands and prints what it sees.
 package host;
 import api.ankrya.hero_core_api.init.HeroCoreApiModItems;
@@ -72,7 +72,7 @@ public class Host {
     client.messages.clear();
   }
   public static void main(String[] args) throws Exception {
-    if (Arrays.asList(args).contains("--dedicated")) {
+    if (Boolean.getBoolean("dedicated")) {
       if (System.getProperty("hero_core_api.ip_lookup") == null) System.setProperty("hero_core_api.ip_lookup", "http://127.0.0.1:9");
       loadMod(Dist.DEDICATED_SERVER);
       try {
