@@ -1,6 +1,5 @@
-// Stand-in for the game and Forge's loader: loads the mod, starts an integrated server (a dedicated one
-// with -Ddedicated=true, its address lookup pointed at this machine), joins a player holding DEMO (one stack
-// on both sides stands in for inventory sync), then reads typed commands and prints what it sees.
+// Stand-in for the game and Forge's loader: loads the mod, starts a server (dedicated with -Ddedicated=true),
+// joins a player holding DEMO, then reads typed commands and prints what it sees.
 package host;
 import api.ankrya.hero_core_api.init.HeroCoreApiModItems;
 import java.io.*;

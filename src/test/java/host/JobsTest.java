@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import api.ankrya.hero_core_api.entity.demo.DemoEntity;
 import api.ankrya.hero_core_api.help.SimpleControl;
+import api.ankrya.hero_core_api.interfaces.LEInterface;
 import api.ankrya.hero_core_api.network.HeroCoreApiModVariables;
 import java.util.List;
 import net.minecraft.client.KeyMapping;
@@ -55,7 +56,7 @@ class JobsTest {
       mode(3);
       h.use();
       h.tick(20);
-      assertTrue(timeStop() == timeStop && client().ThrowItem == (timeStop != 1));
+      assertTrue(timeStop() == timeStop && client().ThrowItem == (timeStop != 1) && ((LEInterface) h.player).core$getClockUp() == (timeStop == 1));
     }
   }
 
@@ -92,7 +93,7 @@ class JobsTest {
     SimpleControl.TimeStopUser(h.player, false);
     SimpleControl.TimeControl(h.player.f_19853_, 7);
     h.tick(1);
-    assertTrue(client().Invisibility && ((api.ankrya.hero_core_api.interfaces.LEInterface) h.player).core$getIsDIO());
+    assertTrue(client().Invisibility && !((LEInterface) h.player).core$getIsDIO());
     assertEquals(List.of(0, 7), List.of(h.player.f_19797_, timeStop()));
   }
 
@@ -102,7 +103,7 @@ class JobsTest {
     SimpleControl.SoundPlay("minecraft:b", demo, true);
     SimpleControl.playerMove(h.player, 1, 0.5f, -2);
     h.tick(2);
-    assertEquals("[minecraft:a at (2.00, 1.00, -4.00), minecraft:b at (0.00, 0.00, 0.00)]", h.client.m_91106_().playing.toString());
+    assertEquals("[minecraft:a at (2.00, 1.00, -4.00) x1.00, minecraft:b at (0.00, 0.00, 0.00) x0.00]", h.client.m_91106_().playing.toString());
     SimpleControl.SoundStop("minecraft:a", h.player);
     demo.m_146870_();
     h.tick(1);

@@ -37,7 +37,7 @@ public class LoopSoundWithEntity extends AbstractTickableSoundInstance {
     }
 
     public void updateSound() {
-        this.f_119574_ = (float) (this.entity.m_20184_().m_82553_() / this.entity.m_20184_().m_82553_() + 0.01);
+        this.f_119574_ = (float) (this.entity.m_20184_().m_82553_() / (this.entity.m_20184_().m_82553_() + 0.01));
     }
 
     @Override

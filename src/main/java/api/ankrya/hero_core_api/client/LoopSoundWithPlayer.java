@@ -37,7 +37,7 @@ public class LoopSoundWithPlayer extends AbstractTickableSoundInstance {
     }
 
     public void updateSound() {
-        this.f_119574_ = (float) (this.player.m_20184_().m_82553_() / this.player.m_20184_().m_82553_() + 0.01);
+        this.f_119574_ = (float) (this.player.m_20184_().m_82553_() / (this.player.m_20184_().m_82553_() + 0.01));
     }
 
     @Override

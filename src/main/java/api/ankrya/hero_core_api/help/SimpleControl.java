@@ -84,10 +84,10 @@ public class SimpleControl {
 
     public static void TimeStopUser(Entity entity, boolean Stop) {
         if (entity instanceof LivingEntity livingEntity) {
-            // Acts only while the flag reads false. The kamenriderlib whitelist is reached by
+            // Acts only when the flag changes. The kamenriderlib whitelist is reached by
             // reflection only when that mod is loaded, and reflection failures are dropped
             // silently.
-            if (!((LEInterface) livingEntity).core$getIsDIO()) {
+            if (((LEInterface) livingEntity).core$getIsDIO() != Stop) {
                 ((LEInterface) livingEntity).core$setIsDIO(Stop);
                 try {
                     if (ModList.get().isLoaded("kamenriderlib")) {
@@ -111,7 +111,7 @@ public class SimpleControl {
     public static void TimeSlowUser(Entity entity, boolean Slow) {
         if (entity instanceof LivingEntity livingEntity) {
             // Same pattern as TimeStopUser, using the clock-up flag and the slow whitelist.
-            if (!((LEInterface) livingEntity).core$getClockUp()) {
+            if (((LEInterface) livingEntity).core$getClockUp() != Slow) {
                 ((LEInterface) livingEntity).core$setClockUp(Slow);
                 try {
                     if (ModList.get().isLoaded("kamenriderlib")) {

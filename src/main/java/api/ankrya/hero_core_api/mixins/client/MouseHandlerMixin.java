@@ -50,10 +50,9 @@ public class MouseHandlerMixin {
                 offset = xOffset;
             }
             double delta = (f_91503_.f_91066_.m_231821_().m_231551_() ? Math.signum(offset) : offset) * f_91503_.f_91066_.m_232122_().m_231551_();
-            // Any delta that is not positive, including 0, counts as -1. A negative amount is sent
-            // as forward.
+            // A zero delta is left to vanilla; a negative one counts as -1 and is sent as forward.
             int amount = delta > 0 ? 1 : -1;
-            if (player != null) {
+            if (player != null && delta != 0) {
                 ItemStack stack = player.m_21205_();
                 CompoundTag tag = stack.m_41784_();
                 if (stack.m_41720_() == HeroCoreApiModItems.DEMO.get()) {
