@@ -30,11 +30,10 @@ public class ChunkEntityBacker implements IBacker {
 
     public void back() {
         try {
-            Class<?> clazz = entClass;
             // Only a public (EntityType, Level) constructor is found. Without one, the catch
             // prints the error and nothing is spawned.
-            Constructor<?> c = clazz.getConstructor(EntityType.class, Level.class);
-            Entity entity = (Entity) c.newInstance(this.type, this.level);
+            Constructor<? extends Entity> c = entClass.getConstructor(EntityType.class, Level.class);
+            Entity entity = c.newInstance(this.type, this.level);
             // The id is read before loading the tag and set again after it, so the copy keeps the
             // id it was constructed with.
             int id = entity.m_19879_();

@@ -60,16 +60,16 @@ public class DemoEntityRenderer extends SpecialEffectRenderer<DemoEntity> {
         // Render numbers above zero get an extra pass in m_110452_ with the model texture, drawn
         // before the main pass in the selected render type.
         if (animatable.getRenderNumber() > 0) {
-            this.render(model, animatable, partialTick, RenderType.m_110452_(modelProvider.getTextureResource(animatable)), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), (float) renderColor.getRed() / 255.0F, (float) renderColor.getGreen() / 255.0F, (float) renderColor.getBlue() / 255.0F, (float) renderColor.getAlpha() / 255.0F);
+            this.render(model, animatable, partialTick, RenderType.m_110452_(modelProvider.getTextureResource(animatable)), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), renderColor.getRed() / 255.0F, renderColor.getGreen() / 255.0F, renderColor.getBlue() / 255.0F, renderColor.getAlpha() / 255.0F);
         }
-        this.render(model, animatable, partialTick, renderType, poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), (float) renderColor.getRed() / 255.0F, (float) renderColor.getGreen() / 255.0F, (float) renderColor.getBlue() / 255.0F, (float) renderColor.getAlpha() / 255.0F);
+        this.render(model, animatable, partialTick, renderType, poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), renderColor.getRed() / 255.0F, renderColor.getGreen() / 255.0F, renderColor.getBlue() / 255.0F, renderColor.getAlpha() / 255.0F);
         // With render number 0, the layer texture and the T texture each add a pass. A texture is
         // skipped when it equals the placeholder effects path or the literal string "null".
         if (animatable.getRenderNumber() == 0 && !Objects.equals(animatable.getLayerTexture(), "hero_core_api:textures/entities/evolx_henxin_effects_e.png") && !Objects.equals(animatable.getLayerTexture(), "null")) {
-            this.render(model, animatable, partialTick, RenderType.m_110488_(new ResourceLocation(animatable.getLayerTexture())), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), (float) renderColor.getRed() / 255.0F, (float) renderColor.getGreen() / 255.0F, (float) renderColor.getBlue() / 255.0F, (float) renderColor.getAlpha() / 255.0F);
+            this.render(model, animatable, partialTick, RenderType.m_110488_(new ResourceLocation(animatable.getLayerTexture())), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), renderColor.getRed() / 255.0F, renderColor.getGreen() / 255.0F, renderColor.getBlue() / 255.0F, renderColor.getAlpha() / 255.0F);
         }
         if (animatable.getRenderNumber() == 0 && !Objects.equals(animatable.getTTexture(), "hero_core_api:textures/entities/evolx_henxin_effects_e.png") && !Objects.equals(animatable.getTTexture(), "null")) {
-            this.render(model, animatable, partialTick, RenderType.m_110467_(new ResourceLocation(animatable.getTTexture())), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), (float) renderColor.getRed() / 255.0F, (float) renderColor.getGreen() / 255.0F, (float) renderColor.getBlue() / 255.0F, (float) renderColor.getAlpha() / 255.0F);
+            this.render(model, animatable, partialTick, RenderType.m_110467_(new ResourceLocation(animatable.getTTexture())), poseStack, bufferSource, buffer, packedLight, getPackedOverlay(animatable, 0f), renderColor.getRed() / 255.0F, renderColor.getGreen() / 255.0F, renderColor.getBlue() / 255.0F, renderColor.getAlpha() / 255.0F);
         }
         poseStack.m_85849_();
     }
@@ -79,9 +79,8 @@ public class DemoEntityRenderer extends SpecialEffectRenderer<DemoEntity> {
         poseStack.m_85841_(1.0f, 1.0f, 1.0f);
         // Numbers 1 to 5 pick a type built from textureLocation() and ignore the texture argument.
         // Anything else, including 0 and negatives, uses the parent's choice.
-        int anim = animatable.getRenderNumber();
         ResourceLocation location = new ResourceLocation(animatable.textureLocation());
-        return switch (anim) {
+        return switch (animatable.getRenderNumber()) {
             case 1 -> RenderType.m_110488_(location);
             case 2 -> RenderType.m_110460_(location, true);
             case 3 -> RenderBase.cameo(location);
