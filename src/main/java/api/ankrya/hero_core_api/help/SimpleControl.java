@@ -116,13 +116,13 @@ public class SimpleControl {
                 try {
                     if (ModList.get().isLoaded("kamenriderlib")) {
                         Class<?> stopManager = Class.forName("kamenriderlibfix.kamenriderlib.help.StopManager");
-                        Method StopUser;
+                        Method SlowUser;
                         if (Slow) {
-                            StopUser = stopManager.getMethod("addToSlowWhiteList", UUID.class);
+                            SlowUser = stopManager.getMethod("addToSlowWhiteList", UUID.class);
                         } else {
-                            StopUser = stopManager.getMethod("removeToSlowWhiteList", UUID.class);
+                            SlowUser = stopManager.getMethod("removeToSlowWhiteList", UUID.class);
                         }
-                        StopUser.invoke(stopManager, entity.m_20148_());
+                        SlowUser.invoke(stopManager, entity.m_20148_());
                     }
 
                 } catch (ClassNotFoundException | NoSuchMethodException | InvocationTargetException |
@@ -143,14 +143,14 @@ public class SimpleControl {
         });
     }
 
-    public static void ThrowItemAndSet(Entity entity, boolean Throw, float damage, int knockBack, boolean pick, float TP) {
+    public static void ThrowItemAndSet(Entity entity, boolean Throw, float damage, int knockBack, boolean pick, float throwPower) {
         // Non-player entities are left untouched, including the throw flag. The throw values are
         // set before ThrowItem so they are in place when the flag is synced.
         if (entity instanceof Player player) {
             ((PTIInterfaces) player).core$setThrowPick(pick);
             ((PTIInterfaces) player).core$setDamage(damage);
             ((PTIInterfaces) player).core$setKnockBack(knockBack);
-            ((PTIInterfaces) player).core$setThrowPower(TP);
+            ((PTIInterfaces) player).core$setThrowPower(throwPower);
             SimpleControl.ThrowItem(entity, Throw);
         }
     }
