@@ -11,10 +11,10 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-class JobsTest {
+class HeroCoreApiTest {
   final Host h = new Host();
   final List<net.minecraft.world.entity.Entity> entities = h.server.m_129783_().entities;
-  JobsTest() throws Exception {}
+  HeroCoreApiTest() throws Exception {}
   int mode(int... set) { for (int mode : set) h.player.m_21205_().m_41784_().m_128405_("mode", mode); return h.player.m_21205_().m_41784_().m_128451_("mode"); }
   HeroCoreApiModVariables.PlayerVariables client() { return h.localPlayer.getCapability(HeroCoreApiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null); }
   int timeStop() { return HeroCoreApiModVariables.WorldVariables.get(h.client.f_91073_).timeStop; }
